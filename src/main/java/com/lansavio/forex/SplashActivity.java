@@ -47,8 +47,6 @@ public class SplashActivity extends Activity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// Clearing the flag here means the next start of this activity fetches again.
-		ForexWiz.setUnInitialized();
 	}
 
 	@Override

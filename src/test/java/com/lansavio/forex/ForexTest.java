@@ -23,6 +23,7 @@ public class ForexTest {
 
 	@Test
 	public void startWithoutService() {
+		ForexWiz.setUnInitialized();
 		assertFalse(start("1"));
 		assertEquals("失败", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 	}
@@ -35,8 +36,10 @@ public class ForexTest {
 
 	@Test
 	public void startLoadsQuotesAndTapConverts() {
+		ForexWiz.setUnInitialized();
 		assertTrue(start("8089"));
 		assertEquals(4, ForexWiz.data.size());
+		assertTrue(start("1"));
 		var m = Robolectric.setupActivity(MainActivity.class);
 		var l = m.getListView();
 		l.performItemClick(null, 0, 0);
