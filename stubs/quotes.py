@@ -1,4 +1,4 @@
-# Stand-in for the quote service at SplashActivity.URL: serves stubs/rates as its XML on localhost:8089.
+# Stand-in for the quote service: serves stubs/rates as XML on localhost:8089.
 import http.server
 R = '<resource><field name="symbol">%s</field><field name="price">%s</field></resource>'
 class Quotes(http.server.BaseHTTPRequestHandler):

@@ -18,8 +18,8 @@ public class LazyAdapter extends ArrayAdapter<HashMap<String, String>> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		TextView row = (TextView) super.getView(position, convertView, parent);
-		String symbol = getItem(position).get("symbol");
-		row.setText(ForexWiz.names.get(symbol) + " " + getItem(position).get("price"));
+		String symbol = getItem(position).get(SplashActivity.KEY_SYMBOL);
+		row.setText(ForexWiz.names.get(symbol) + " " + getItem(position).get(SplashActivity.KEY_PRICE));
 		row.setCompoundDrawablesWithIntrinsicBounds(ForexWiz.images.get(symbol), 0, 0, 0);
 		return row;
 	}

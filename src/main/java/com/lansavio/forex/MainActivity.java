@@ -23,13 +23,13 @@ public class MainActivity extends ListActivity {
 		String num = ((EditText) findViewById(R.id.amount)).getText().toString();
 		if (num.isEmpty()) return;
 		HashMap<String, String> base = ForexWiz.data.get(position);
-		double units = Double.parseDouble(num) / Double.parseDouble(base.get("price"));
+		double units = Double.parseDouble(num) / Double.parseDouble(base.get(SplashActivity.KEY_PRICE));
 		ForexWiz.temp.clear();
 		for (HashMap<String, String> quote : ForexWiz.data) {
 			HashMap<String, String> map = new HashMap<>(quote);
-			map.put("price", String.format("%.2f", units * Double.parseDouble(quote.get("price"))));
+			map.put(SplashActivity.KEY_PRICE, String.format("%.2f", units * Double.parseDouble(quote.get(SplashActivity.KEY_PRICE))));
 			ForexWiz.temp.add(map);
 		}
-		startActivity(new Intent(this, TranActivity.class).putExtra("symbol", base.get("symbol")).putExtra("num", num));
+		startActivity(new Intent(this, TranActivity.class).putExtra("symbol", base.get(SplashActivity.KEY_SYMBOL)).putExtra("num", num));
 	}
 }
