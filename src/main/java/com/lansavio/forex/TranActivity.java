@@ -10,9 +10,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
 public class TranActivity extends Activity {
 	ImageView img;
 	TextView header;
@@ -43,9 +40,8 @@ public class TranActivity extends Activity {
 		img.setImageResource(ForexWiz.images.get(symbol));
 		
 		list=(ListView)findViewById(R.id.list);
-        // The list shows ForexWiz.temp as it stands, which must be an ArrayList of HashMaps for
-        // this cast.
-        adapter=new LazyAdapter(this, (ArrayList<HashMap<String, String>>) ForexWiz.temp);
+        // The list shows ForexWiz.temp as it stands.
+        adapter=new LazyAdapter(this, ForexWiz.temp);
         list.setAdapter(adapter);
 	}
 
